@@ -1,0 +1,92 @@
+package net.evtetec.playerstages.mixin;
+
+import java.util.OptionalInt;
+
+import net.darkhax.gamestages.GameStageHelper;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.npc.AbstractVillager;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.npc.VillagerData;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.item.trading.Merchant;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.item.trading.MerchantOffers;
+import net.evtetec.playerstages.StageContainer;
+import net.evtetec.playerstages.info.MerchantOffersStageInfo;
+
+import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(Villager.class)
+public abstract class VillagerMixin {
+
+    @Shadow public abstract VillagerData m_7141_();
+
+    @Shadow public abstract void m_7189_(@Nullable Player player);
+
+    @Shadow protected abstract void m_35540_(Player pPlayer);
+
+
+    // Replaces vanilla trading so offers locked behind game stages are filtered out.
+    @Inject(method = "startTrading", at = @At("HEAD"), cancellable = true)
+    public void SS$startTrading(Player pPlayer, CallbackInfo ci) {
+        // The vanilla body is skipped. These two calls and uppdateTrade must redo its work in this
+        // order.
+        ci.cancel();
+        this.m_35540_(pPlayer);
+        this.m_7189_(pPlayer);
+        AbstractVillager abstractvillager = (AbstractVillager)(Object)this;
+        this.uppdateTrade(pPlayer, abstractvillager.m_5446_(), this.m_7141_().m_35576_());
+    }
+
+    private void uppdateTrade(Player player, Component title, int villagerLevel){
+        // m_5893_ returns an OptionalInt. Offers are sent only when a container id is present.
+        OptionalInt optionalint = player.m_5893_(new SimpleMenuProvider((containerId, inventory, menuPlayer) -> {
+            return new MerchantMenu(containerId, inventory, (Merchant)(Object)this);
+        }, title));
+        if (optionalint.isPresent()) {
+            AbstractVillager abstractvillager = (AbstractVillager)(Object)this;
+            MerchantOffers merchantoffers = abstractvillager.m_6616_();
+            MerchantOffers offers1 = new MerchantOffers();
+            offers1 = merchantoffers;
+
+            // With no offers, the menu still opens but m_7662_ is never called.
+            if(!merchantoffers.isEmpty()) {
+
+                if(!StageContainer.GLOBAL_MERCHANT_STAGE.isEmpty()) {
+                    for (MerchantOffer merchantOffer : merchantoffers) {
+                        for (MerchantOffersStageInfo info : StageContainer.GLOBAL_MERCHANT_STAGE) {
+                            // An entry applies only while the player lacks its stage. Once the
+                            // stage is held, that entry never hides anything.
+                            if(GameStageHelper.hasStage(player, info.getStage())) continue;
+
+                            if((merchantOffer.m_45358_().equals(info.getIn1()) && merchantOffer.m_45364_().equals(info.getIn2()) && merchantOffer.m_45368_().equals(info.getOut())) ||
+                                    (merchantOffer.m_45358_().equals(info.getIn1()) && merchantOffer.m_45364_().equals(info.getIn2()) && merchantOffer.m_45368_().equals(info.getOut()))) {
+                                offers1.remove(merchantOffer);
+                            } else {
+                                // When the first input and the output match but the second input
+                                // does not, the offer is removed all the same.
+                                if ((merchantOffer.m_45358_().equals(info.getIn1()) && merchantOffer.m_45368_().equals(info.getOut())) ||
+                                        (merchantOffer.m_45358_().equals(info.getIn1()) && merchantOffer.m_45368_().equals(info.getOut()))) {
+                                    offers1.remove(merchantOffer);
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // An empty list is never sent. When offers1 is empty, merchantoffers goes in its
+                // place.
+                if(!offers1.isEmpty()){
+                    player.m_7662_(optionalint.getAsInt(), offers1, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
+                }else player.m_7662_(optionalint.getAsInt(), merchantoffers, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.trading.Merchant;
+import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's AbstractVillager: a merchant with its own offers and trading player. */
+public abstract class AbstractVillager extends Entity implements Merchant {
+
+    private final MerchantOffers offers = new MerchantOffers();
+    protected Player tradingPlayer;
+
+    protected AbstractVillager(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+
+    public MerchantOffers m_6616_() {
+        return offers;
+    }
+
+    public void m_7189_(Player player) {
+        tradingPlayer = player;
+    }
+
+    public int m_7809_() {
+        return 0;
+    }
+
+    public boolean m_7826_() {
+        return true;
+    }
+
+    public boolean m_7862_() {
+        return true;
+    }
+}

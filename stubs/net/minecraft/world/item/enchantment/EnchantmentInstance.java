@@ -1,0 +1,13 @@
+package net.minecraft.world.item.enchantment;
+
+/** Stand-in for Minecraft's EnchantmentInstance: an enchantment at a level. */
+public class EnchantmentInstance {
+
+    public final Enchantment f_44947_;
+    public final int f_44948_;
+
+    public EnchantmentInstance(Enchantment enchantment, int level) {
+        this.f_44947_ = enchantment;
+        this.f_44948_ = level;
+    }
+}

@@ -165,6 +165,7 @@ public class StageContainer extends SimplePreparableReloadListener<Void> {
         GLOBAL_MERCHANT_STAGE.clear();
         GLOBAL_ENCHANT_STAGE.clear();
         GLOBAL_INVENTORY_STAGE.clear();
+        GLOBAL_ITEMS_STAGE.clear();
         TAMING_STAGE_INFO.clear();
     }
 }

@@ -6,17 +6,23 @@ import com.blamejared.crafttweaker.api.item.IItemStack;
 import net.darkhax.gamestages.GameStageHelper;
 import net.evtetec.playerstages.PlayerStages;
 import net.evtetec.playerstages.CrT.methods.CrTMethods;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.packs.resources.SimplePreparableReloadListener;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -35,13 +41,17 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Example {
 
     static final Block DIAMOND_ORE = new Block("diamond_ore");
-    static final String[] STAGES = {"mining", "armor", "magic", "combat", "backpack", "beasts"};
+    static final String[] STAGES = {"mining", "armor", "magic", "combat", "backpack", "beasts", "trading"};
     static final Item DIAMOND_HELMET = new Item("diamond_helmet", 363);
     static final Item DIAMOND_SWORD = new Item("diamond_sword", 1561);
     static final MobEffect NIGHT_VISION = new MobEffect("night_vision");
     static final Enchantment MENDING = new Enchantment("mending");
     static final Enchantment UNBREAKING = new Enchantment("unbreaking");
     static final EntityType<?> WOLF = new EntityType<>("wolf");
+    static final VillagerProfession ARMORER = new VillagerProfession("armorer");
+    static final ItemStack EMERALD = new ItemStack(new Item("emerald"));
+    static final ItemStack BOOK = new ItemStack(Items.f_42517_);
+    static final ItemStack BELL = new ItemStack(new Item("bell"));
 
     public static void main(String[] args) {
         System.out.println("== Forge constructs the mod");
@@ -56,16 +66,23 @@ public class Example {
         CrTMethods.addEnchant("magic", MENDING, UNBREAKING, true);
         CrTMethods.addInventory("backpack", List.of("Your pack is sewn shut.", "You cannot open your pack yet."));
         CrTMethods.addTameEntity("beasts", new EntityType<?>[]{WOLF});
+        CrTMethods.addMerchant("trading", IItemStack.of(EMERALD), IItemStack.of(BOOK), IItemStack.of(new ItemStack(DIAMOND_HELMET)), ARMORER);
 
         System.out.println("== A player without the stages plays");
-        play(new Player(new Level(false, 42)));
+        play();
         System.out.println("== The same play, with the stages " + String.join(", ", STAGES));
-        Player staged = new Player(new Level(false, 42));
-        GameStageHelper.addStage(staged, STAGES);
-        play(staged);
+        play(STAGES);
     }
 
-    static void play(Player player) {
+    /** One player's play: on the server, and on its own client for the keys. */
+    static void play(String... stages) {
+        Player player = new Player(new Level(false, 42));
+        Minecraft minecraft = new Minecraft();
+        minecraft.f_91074_ = new LocalPlayer(new Level(true, 42));
+        minecraft.f_91072_ = new MultiPlayerGameMode(false);
+        GameStageHelper.addStage(player, stages);
+        GameStageHelper.addStage(minecraft.f_91074_, stages);
+
         PlayerEvent.BreakSpeed breaking = new PlayerEvent.BreakSpeed(player, new BlockState(DIAMOND_ORE, ""), 1.0f);
         MinecraftForge.EVENT_BUS.post(breaking);
         System.out.println("break diamond_ore: break speed " + breaking.getNewSpeed());
@@ -88,6 +105,20 @@ public class Example {
 
         boolean refused = MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(new Entity(WOLF, player.m_9236_()), player));
         System.out.println("tame wolf: " + (refused ? "refused" : "tamed"));
+
+        minecraft.f_91066_.f_92092_.press();
+        minecraft.handleKeybinds();
+        System.out.println("press the inventory key: screen " + nameOf(minecraft.f_91080_) + ", messages " + minecraft.f_91074_.messages);
+
+        Villager villager = new Villager(player.m_9236_(), ARMORER);
+        villager.m_6616_().add(new MerchantOffer(EMERALD, BOOK, new ItemStack(DIAMOND_HELMET)));
+        villager.m_6616_().add(new MerchantOffer(EMERALD, ItemStack.f_41583_, BELL));
+        villager.startTrading(player);
+        System.out.println("trade with an armorer: menu " + nameOf(player.f_36096_) + ", offers sent " + player.sentOffers);
+    }
+
+    static String nameOf(Object shown) {
+        return shown == null ? "none" : shown.getClass().getSimpleName();
     }
 
     static void reload() {

@@ -53,8 +53,9 @@ public abstract class VillagerMixin {
         if (optionalint.isPresent()) {
             AbstractVillager abstractvillager = (AbstractVillager)(Object)this;
             MerchantOffers merchantoffers = abstractvillager.m_6616_();
+            // The player is sent a copy, so hiding offers never strips the villager's own trades.
             MerchantOffers offers1 = new MerchantOffers();
-            offers1 = merchantoffers;
+            offers1.addAll(merchantoffers);
 
             // With no offers, the menu still opens but m_7662_ is never called.
             if(!merchantoffers.isEmpty()) {
@@ -65,6 +66,8 @@ public abstract class VillagerMixin {
                             // An entry applies only while the player lacks its stage. Once the
                             // stage is held, that entry never hides anything.
                             if(GameStageHelper.hasStage(player, info.getStage())) continue;
+                            // A rule with a profession hides the offer only from villagers of it.
+                            if(info.getProfession() != null && !info.getProfession().equals(this.m_7141_().m_35571_())) continue;
 
                             if((merchantOffer.m_45358_().equals(info.getIn1()) && merchantOffer.m_45364_().equals(info.getIn2()) && merchantOffer.m_45368_().equals(info.getOut())) ||
                                     (merchantOffer.m_45358_().equals(info.getIn1()) && merchantOffer.m_45364_().equals(info.getIn2()) && merchantOffer.m_45368_().equals(info.getOut()))) {
@@ -81,11 +84,8 @@ public abstract class VillagerMixin {
                     }
                 }
 
-                // An empty list is never sent. When offers1 is empty, merchantoffers goes in its
-                // place.
-                if(!offers1.isEmpty()){
-                    player.m_7662_(optionalint.getAsInt(), offers1, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
-                }else player.m_7662_(optionalint.getAsInt(), merchantoffers, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
+                // offers1 is sent even when every offer is hidden, so a hidden offer never shows.
+                player.m_7662_(optionalint.getAsInt(), offers1, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
             }
         }
     }

@@ -9,6 +9,7 @@ import net.evtetec.playerstages.CrT.methods.CrTMethods;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.packs.resources.SimplePreparableReloadListener;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -18,10 +19,13 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.EnchantmentMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -64,6 +68,7 @@ public class Example {
         CrTMethods.addEffect("magic", new MobEffectInstance(NIGHT_VISION));
         CrTMethods.addItem("combat", new ItemStack(DIAMOND_SWORD), true);
         CrTMethods.addEnchant("magic", MENDING, UNBREAKING, true);
+        CrTMethods.addEnchant("magic", MENDING);
         CrTMethods.addInventory("backpack", List.of("Your pack is sewn shut.", "You cannot open your pack yet."));
         CrTMethods.addTameEntity("beasts", new EntityType<?>[]{WOLF});
         CrTMethods.addMerchant("trading", IItemStack.of(EMERALD), IItemStack.of(BOOK), IItemStack.of(new ItemStack(DIAMOND_HELMET)), ARMORER);
@@ -102,6 +107,14 @@ public class Example {
         AnvilUpdateEvent anvil = new AnvilUpdateEvent(new ItemStack(DIAMOND_SWORD), book, player);
         MinecraftForge.EVENT_BUS.post(anvil);
         System.out.println("anvil diamond_sword + mending book: output enchanted with " + anvil.getOutput().enchantments);
+
+        EnchantmentMenu table = new EnchantmentMenu(1, ContainerLevelAccess.m_39289_(player.m_9236_(), new BlockPos(8, 64, -3)));
+        table.getSlots().m_6836_(0, BOOK.m_41777_());
+        table.getSlots().m_6836_(1, new ItemStack(new Item("lapis_lazuli"), 3));
+        table.offers.add(List.of(new EnchantmentInstance(MENDING, 1), new EnchantmentInstance(UNBREAKING, 3)));
+        table.m_6366_(player, 0);
+        ItemStack enchanted = table.getSlots().m_8020_(0);
+        System.out.println("enchanting table, book offered mending 1 and unbreaking 3: " + enchanted + " with " + enchanted.enchantments);
 
         boolean refused = MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(new Entity(WOLF, player.m_9236_()), player));
         System.out.println("tame wolf: " + (refused ? "refused" : "tamed"));

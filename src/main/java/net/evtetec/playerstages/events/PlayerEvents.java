@@ -162,33 +162,7 @@ public class PlayerEvents {
                             if(in1.equals(info.getItemStack()) && in2.m_150930_(Items.f_42690_)) {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
-                                    // Rebuilds the output's enchantments. The rule's enchantment
-                                    // is swapped for `replaceEnchant` at the same level, or
-                                    // dropped when there is no replacement, and all others are
-                                    // kept. Example: {A:3, B:1} with rule A to C gives {C:3, B:1};
-                                    // with no replacement it gives {B:1}.
-                                    Map<Enchantment, Integer> mapEnch = EnchantmentHelper.m_44831_(out);
-                                    Map<Enchantment, Integer> mapEnchDublicate = new HashMap<>();
-
-                                    for (Map.Entry<Enchantment, Integer> inf : mapEnch.entrySet()){
-                                        if(info.getReplaceEnchant() != null){
-                                            if(inf.getKey().equals(info.getEnchantment())){
-                                                // If the output already holds the replacement
-                                                // enchantment, whichever entry the loop reaches last
-                                                // sets its level.
-                                                mapEnchDublicate.put(info.getReplaceEnchant(), inf.getValue());
-                                            }else{
-                                                mapEnchDublicate.put(inf.getKey(), inf.getValue());
-                                            }
-                                        }else{
-                                            if(inf.getKey().equals(info.getEnchantment())){
-
-                                            }else{
-                                                mapEnchDublicate.put(inf.getKey(), inf.getValue());
-                                            }
-                                        }
-
-                                    }
+                                    Map<Enchantment, Integer> mapEnchDublicate = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
 
                                     // The rebuilt map is applied to the stack from
                                     // `in1.m_41777_()`, not to `out`.
@@ -210,25 +184,7 @@ public class PlayerEvents {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
 
-                                    Map<Enchantment, Integer> mapEnch = EnchantmentHelper.m_44831_(out);
-                                    Map<Enchantment, Integer> mapEnchDublicate = new HashMap<>();
-
-                                    for (Map.Entry<Enchantment, Integer> inf : mapEnch.entrySet()){
-                                        if(info.getReplaceEnchant() != null){
-                                            if(inf.getKey().equals(info.getEnchantment())){
-                                                mapEnchDublicate.put(info.getReplaceEnchant(), inf.getValue());
-                                            }else{
-                                                mapEnchDublicate.put(inf.getKey(), inf.getValue());
-                                            }
-                                        }else{
-                                            if(inf.getKey().equals(info.getEnchantment())){
-
-                                            }else{
-                                                mapEnchDublicate.put(inf.getKey(), inf.getValue());
-                                            }
-                                        }
-
-                                    }
+                                    Map<Enchantment, Integer> mapEnchDublicate = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
 
                                     ItemStack item = in1.m_41777_();
                                     EnchantmentHelper.m_44865_(mapEnchDublicate, item);
@@ -243,6 +199,52 @@ public class PlayerEvents {
                 }
             }
         }
+    }
+
+    @SubscribeEvent
+    public void onPlayerEnchant(PlayerEnchantEvent event){
+        if(event.getLevel().f_46443_) return;
+
+        for (EnchantedStageInfo info : StageContainer.GLOBAL_ENCHANT_STAGE){
+            // Only rules not flagged `isAnvil` affect the enchanting table, and only for the
+            // enchantment being applied, on the rule's item if it names one.
+            if(info.isAnvil() || !info.getEnchantment().equals(event.getEnchantmentinstance().f_44947_)) continue;
+            if(info.getItemStack() != null && !event.getItemStack().equals(info.getItemStack())) continue;
+
+            if(!GameStageHelper.hasStage(event.getEntity(), info.getStage())){
+                ItemStack result = event.getItemStack2();
+                EnchantmentHelper.m_44865_(rebuildEnchantments(info, EnchantmentHelper.m_44831_(result)), result);
+            }
+        }
+    }
+
+    /**
+     * Rebuilds an item's enchantments. The rule's enchantment is swapped for `replaceEnchant` at
+     * the same level, or dropped when there is no replacement, and all others are kept. Example:
+     * {A:3, B:1} with rule A to C gives {C:3, B:1}; with no replacement it gives {B:1}.
+     */
+    private static Map<Enchantment, Integer> rebuildEnchantments(EnchantedStageInfo info, Map<Enchantment, Integer> mapEnch){
+        Map<Enchantment, Integer> mapEnchDublicate = new HashMap<>();
+
+        for (Map.Entry<Enchantment, Integer> inf : mapEnch.entrySet()){
+            if(info.getReplaceEnchant() != null){
+                if(inf.getKey().equals(info.getEnchantment())){
+                    // If the item already holds the replacement enchantment, whichever entry
+                    // the loop reaches last sets its level.
+                    mapEnchDublicate.put(info.getReplaceEnchant(), inf.getValue());
+                }else{
+                    mapEnchDublicate.put(inf.getKey(), inf.getValue());
+                }
+            }else{
+                if(inf.getKey().equals(info.getEnchantment())){
+
+                }else{
+                    mapEnchDublicate.put(inf.getKey(), inf.getValue());
+                }
+            }
+
+        }
+        return mapEnchDublicate;
     }
 
     @SubscribeEvent

@@ -1,17 +1,12 @@
 package net.minecraft.client;
 
-/** Stand-in for Minecraft's KeyMapping: counts pending presses and whether the key is held. */
+/** Stand-in for Minecraft's KeyMapping: counts pending presses; no key is held down here. */
 public class KeyMapping {
 
     private int clickCount;
-    private boolean down;
 
     public void press() {
         clickCount++;
-    }
-
-    public void setDown(boolean down) {
-        this.down = down;
     }
 
     public boolean m_90859_() {
@@ -21,6 +16,6 @@ public class KeyMapping {
     }
 
     public boolean m_90857_() {
-        return down;
+        return false;
     }
 }

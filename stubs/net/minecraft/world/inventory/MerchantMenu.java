@@ -6,10 +6,7 @@ import net.minecraft.world.item.trading.Merchant;
 /** Stand-in for Minecraft's MerchantMenu: the trading screen's menu for one merchant. */
 public class MerchantMenu extends AbstractContainerMenu {
 
-    public final Merchant merchant;
-
     public MerchantMenu(int containerId, Inventory inventory, Merchant merchant) {
         super(containerId);
-        this.merchant = merchant;
     }
 }

@@ -2,16 +2,14 @@ package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.trading.Merchant;
 import net.minecraft.world.item.trading.MerchantOffers;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's AbstractVillager: a merchant with its own offers and trading player. */
+/** Stand-in for Minecraft's AbstractVillager: a merchant with its own offers. */
 public abstract class AbstractVillager extends Entity implements Merchant {
 
     private final MerchantOffers offers = new MerchantOffers();
-    protected Player tradingPlayer;
 
     protected AbstractVillager(EntityType<?> type, Level level) {
         super(type, level);
@@ -19,10 +17,6 @@ public abstract class AbstractVillager extends Entity implements Merchant {
 
     public MerchantOffers m_6616_() {
         return offers;
-    }
-
-    public void m_7189_(Player player) {
-        tradingPlayer = player;
     }
 
     public int m_7809_() {

@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 public class Villager extends AbstractVillager {
 
     private final VillagerData data;
+    private Player tradingPlayer;
 
     public Villager(Level level, VillagerProfession profession) {
         super(new EntityType<>("villager"), level);
@@ -21,9 +22,8 @@ public class Villager extends AbstractVillager {
         return data;
     }
 
-    @Override
     public void m_7189_(Player player) {
-        super.m_7189_(player);
+        tradingPlayer = player;
     }
 
     protected void m_35540_(Player player) {

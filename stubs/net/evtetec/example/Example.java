@@ -134,7 +134,8 @@ public class Example {
         return shown == null ? "none" : shown.getClass().getSimpleName();
     }
 
-    static void reload() {
+    /** A data reload as the server runs it: the reload listeners the mod adds, run in turn. */
+    public static void reload() {
         AddReloadListenerEvent event = new AddReloadListenerEvent();
         MinecraftForge.EVENT_BUS.post(event);
         for (SimplePreparableReloadListener<?> listener : event.getListeners()) listener.reload(null, null);

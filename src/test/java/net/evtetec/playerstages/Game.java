@@ -1,10 +1,9 @@
 package net.evtetec.playerstages;
 
 import net.darkhax.gamestages.GameStageHelper;
+import net.evtetec.example.Example;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AddReloadListenerEvent;
 
 /** The game as the tests run it: the mod constructed once, as Forge does, then reloads and players. */
 final class Game {
@@ -13,11 +12,9 @@ final class Game {
         new PlayerStages();
     }
 
-    /** A data reload as the server runs it, then the script. */
+    /** A data reload as the host runs it, then the script. */
     static void reload(Runnable script) {
-        AddReloadListenerEvent event = new AddReloadListenerEvent();
-        MinecraftForge.EVENT_BUS.post(event);
-        event.getListeners().forEach(listener -> listener.reload(null, null));
+        Example.reload();
         script.run();
     }
 

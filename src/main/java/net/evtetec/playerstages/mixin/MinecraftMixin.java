@@ -133,17 +133,18 @@ public abstract class MinecraftMixin {
 
         // The inventory key is gated in both branches. It opens only if the player holds the stage
         // of every entry in GLOBAL_INVENTORY_STAGE.
+        inventoryKey:
         while(this.f_91066_.f_92092_.m_90859_()) {
             if (this.f_91072_.m_105292_()) {
 
                 if(!StageContainer.GLOBAL_INVENTORY_STAGE.isEmpty()) {
                     for (InventoryPlayerStageInfo info : StageContainer.GLOBAL_INVENTORY_STAGE) {
-                        // The first missing stage returns from the whole method, not just the
-                        // loop. Keys handled further down are then skipped for this call.
+                        // The first missing stage ends this press only. Keys handled further
+                        // down still run in this call.
                         if(!GameStageHelper.hasStage(f_91074_, info.getStage())) {
                             if(!info.getMessages().isEmpty()){
                             }
-                            return;
+                            continue inventoryKey;
                         }
                     }
                     f_91074_.m_108628_();
@@ -162,7 +163,7 @@ public abstract class MinecraftMixin {
                                 int randomMessage = level.m_213780_().m_188503_(info.getMessages().size());
                                 f_91074_.m_213846_(Component.m_130674_(info.getMessages().get(randomMessage)));
                             }
-                            return;
+                            continue inventoryKey;
                         }
                     }
                     // Same two calls as the unrestricted branch, in the same order, so gated and

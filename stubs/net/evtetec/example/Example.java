@@ -96,7 +96,9 @@ public class Example {
         inventory.f_35975_.set(3, new ItemStack(DIAMOND_HELMET));
         inventory.m_6836_(inventory.f_35977_, new ItemStack(DIAMOND_SWORD));
         player.m_7292_(new MobEffectInstance(NIGHT_VISION));
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+        }
         System.out.println("wear diamond_helmet, one tick: head slot " + inventory.m_36052_(3) + ", dropped " + player.dropped);
         System.out.println("night_vision, one tick: " + (player.m_21023_(NIGHT_VISION) ? "still on" : "removed"));
         ItemStack held = inventory.m_8020_(inventory.f_35977_);

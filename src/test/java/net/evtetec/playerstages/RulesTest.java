@@ -50,7 +50,9 @@ class RulesTest {
     }
 
     static void tick(Player player) {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+        }
     }
 
     /** The anvil's output for `left` with a book holding sharpness 3 and looting 2. */

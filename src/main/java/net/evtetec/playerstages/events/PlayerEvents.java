@@ -54,7 +54,7 @@ public class PlayerEvents {
     @SubscribeEvent
     public void onPlayerGiveEffect(TickEvent.PlayerTickEvent event){
 
-        if(event.player.m_9236_().f_46443_) return;
+        if(event.phase == TickEvent.Phase.START || event.player.m_9236_().f_46443_) return;
 
         if(!StageContainer.GLOBAL_EFFECT_STAGE.isEmpty()) {
             for (EffectStageInfo info : StageContainer.GLOBAL_EFFECT_STAGE){

@@ -2,13 +2,12 @@ package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import net.minecraft.world.item.enchantment.Enchantment;
 
 /**
- * Stand-in for Minecraft's ItemStack: an item, a count, a damage value and enchantments. Two
- * stacks are equal when they hold the same item, which is how the mod compares them.
+ * Stand-in for Minecraft's ItemStack: an item, a count, a damage value and enchantments. Like the
+ * real class it keeps Object's equals, so two stacks are equal only when they are one object.
  */
 public class ItemStack {
 
@@ -40,6 +39,10 @@ public class ItemStack {
         this.damage = damage;
     }
 
+    public Item m_41720_() {
+        return item;
+    }
+
     public boolean m_150930_(Item item) {
         return this.item == item;
     }
@@ -53,16 +56,6 @@ public class ItemStack {
         copy.damage = damage;
         copy.enchantments.putAll(enchantments);
         return copy;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ItemStack stack && Objects.equals(item, stack.item);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(item);
     }
 
     @Override

@@ -91,7 +91,7 @@ class MixinsTest {
 
     @Test
     void merchantRulesHideMatchingOffers() {
-        Game.reload(() -> CrTMethods.addMerchant("smith", IItemStack.of(EMERALD), IItemStack.of(HELMET)));
+        Game.reload(() -> CrTMethods.addMerchant("smith", IItemStack.of(EMERALD.m_41777_()), IItemStack.of(HELMET.m_41777_())));
         assertEquals(List.of(BELL_OFFER), trade(ARMORER));
 
         Game.reload(() -> CrTMethods.addMerchant("smith", IItemStack.of(EMERALD), IItemStack.of(ItemStack.f_41583_), IItemStack.of(BELL)));

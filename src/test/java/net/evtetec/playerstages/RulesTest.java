@@ -94,7 +94,7 @@ class RulesTest {
         tick(player);
 
         assertEquals(ItemStack.f_41583_, player.m_150109_().m_36052_(3));
-        assertEquals(List.of(new ItemStack(HELMET)), player.dropped);
+        assertEquals(List.of(HELMET), player.dropped.stream().map(ItemStack::m_41720_).toList());
     }
 
     @Test
@@ -135,8 +135,8 @@ class RulesTest {
         tick(player);
 
         assertEquals(ItemStack.f_41583_, player.m_150109_().m_8020_(2));
-        assertEquals(new ItemStack(SWORD), player.m_150109_().m_8020_(5));
-        assertEquals(List.of(new ItemStack(SWORD)), player.dropped);
+        assertTrue(player.m_150109_().m_8020_(5).m_150930_(SWORD));
+        assertEquals(List.of(SWORD), player.dropped.stream().map(ItemStack::m_41720_).toList());
     }
 
     @Test
@@ -220,8 +220,8 @@ class RulesTest {
         tick(player);
 
         assertEquals(1.5f, breakSpeed(player, LOG_UPRIGHT));
-        assertEquals(new ItemStack(HELMET), player.m_150109_().m_36052_(3));
-        assertEquals(new ItemStack(SWORD), player.m_150109_().m_8020_(0));
+        assertTrue(player.m_150109_().m_36052_(3).m_150930_(HELMET));
+        assertTrue(player.m_150109_().m_8020_(0).m_150930_(SWORD));
         assertTrue(player.m_21023_(SPEED));
         assertEquals(Map.of(SHARPNESS, 3, LOOTING, 2), anvil(player, SWORD));
         assertFalse(tame(player, WOLF));

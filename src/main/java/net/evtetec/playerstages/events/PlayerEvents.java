@@ -74,7 +74,7 @@ public class PlayerEvents {
                 if(!GameStageHelper.hasStage(event.player, info.getStage())){
                     for (int i = 0; i < event.player.m_150109_().f_35975_.size(); i++) {
 
-                        if(event.player.m_150109_().m_36052_(i).equals(info.getItemStack())){
+                        if(event.player.m_150109_().m_36052_(i).m_150930_(info.getItemStack().m_41720_())){
                             if(info.isDestroy()){
                                 // In destroy mode `m_41773_` rises by one per tick until it
                                 // exceeds `m_41776_`, then the slot is cleared. Example: with
@@ -102,8 +102,8 @@ public class PlayerEvents {
 
             for (ItemStageInfo info : StageContainer.GLOBAL_ITEMS_STAGE){
 
-                if(event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).equals(info.getItemStack()) ||
-                        event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).equals(info.getItemStack())){
+                if(event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).m_150930_(info.getItemStack().m_41720_()) ||
+                        event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).m_150930_(info.getItemStack().m_41720_())){
 
                     // Unlike the armour loop, only the slot at index `f_35977_` is checked, not
                     // every inventory slot.
@@ -156,10 +156,10 @@ public class PlayerEvents {
                     if(info.isAnvil()){
                         if(info.getItemStack() != null){
 
-                            // With a stored item, `in1` must equal it and `in2` must pass
+                            // With a stored item, `in1` must hold its item and `in2` must pass
                             // `m_150930_(Items.f_42690_)`. The branch without a stored item checks
                             // only `in2`.
-                            if(in1.equals(info.getItemStack()) && in2.m_150930_(Items.f_42690_)) {
+                            if(in1.m_150930_(info.getItemStack().m_41720_()) && in2.m_150930_(Items.f_42690_)) {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
                                     Map<Enchantment, Integer> mapEnchDublicate = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
@@ -209,7 +209,7 @@ public class PlayerEvents {
             // Only rules not flagged `isAnvil` affect the enchanting table, and only for the
             // enchantment being applied, on the rule's item if it names one.
             if(info.isAnvil() || !info.getEnchantment().equals(event.getEnchantmentinstance().f_44947_)) continue;
-            if(info.getItemStack() != null && !event.getItemStack().equals(info.getItemStack())) continue;
+            if(info.getItemStack() != null && !event.getItemStack().m_150930_(info.getItemStack().m_41720_())) continue;
 
             if(!GameStageHelper.hasStage(event.getEntity(), info.getStage())){
                 ItemStack result = event.getItemStack2();

@@ -4,8 +4,8 @@ import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * One trade to withhold until the player has stage. VillagerMixin compares an offer's two input
- * stacks and its output with in1, in2 and out using equals.
+ * One trade to withhold until the player has stage. VillagerMixin compares the items of an offer's
+ * two input stacks and its output with those of in1, in2 and out.
  */
 public class MerchantOffersStageInfo {
 

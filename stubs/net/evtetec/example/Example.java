@@ -96,9 +96,7 @@ public class Example {
         inventory.f_35975_.set(3, new ItemStack(DIAMOND_HELMET));
         inventory.m_6836_(inventory.f_35977_, new ItemStack(DIAMOND_SWORD));
         player.m_7292_(new MobEffectInstance(NIGHT_VISION));
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
-        }
+        tick(player);
         System.out.println("wear diamond_helmet, one tick: head slot " + inventory.m_36052_(3) + ", dropped " + player.dropped);
         System.out.println("night_vision, one tick: " + (player.m_21023_(NIGHT_VISION) ? "still on" : "removed"));
         ItemStack held = inventory.m_8020_(inventory.f_35977_);
@@ -141,5 +139,12 @@ public class Example {
         AddReloadListenerEvent event = new AddReloadListenerEvent();
         MinecraftForge.EVENT_BUS.post(event);
         for (SimplePreparableReloadListener<?> listener : event.getListeners()) listener.reload(null, null);
+    }
+
+    /** One server tick for a player as Forge posts it: its START phase, then its END phase. */
+    public static void tick(Player player) {
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package net.evtetec.playerstages;
 
+import static net.evtetec.example.Example.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,7 +23,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.Test;
@@ -47,12 +47,6 @@ class RulesTest {
         PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(player, state, 1.5f);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getNewSpeed();
-    }
-
-    static void tick(Player player) {
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
-        }
     }
 
     /** The anvil's output for `left` with a book holding sharpness 3 and looting 2. */

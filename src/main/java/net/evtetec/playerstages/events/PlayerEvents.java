@@ -249,8 +249,8 @@ public class PlayerEvents {
 
     @SubscribeEvent
     public void onPlayerTameEntityEvent(AnimalTameEvent event){
-        if(event.getTamer().m_9236_().f_46443_) return;;
-        if(StageContainer.TAMING_STAGE_INFO.isEmpty()) return;;
+        if(event.getTamer().m_9236_().f_46443_) return;
+        if(StageContainer.TAMING_STAGE_INFO.isEmpty()) return;
 
         for (TamingStageInfo info : StageContainer.TAMING_STAGE_INFO){
             if(!GameStageHelper.hasStage(event.getTamer(), info.getStage())){

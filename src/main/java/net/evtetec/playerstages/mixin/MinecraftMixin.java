@@ -218,15 +218,12 @@ public abstract class MinecraftMixin {
             }
 
             while(this.f_91066_.f_92096_.m_90859_()) {
-                ;
             }
 
             while(this.f_91066_.f_92095_.m_90859_()) {
-
             }
 
             while(this.f_91066_.f_92097_.m_90859_()) {
-                ;
             }
         } else {
             while(this.f_91066_.f_92096_.m_90859_()) {

@@ -102,8 +102,7 @@ public class PlayerEvents {
 
             for (ItemStageInfo info : StageContainer.GLOBAL_ITEMS_STAGE){
 
-                if(event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).m_150930_(info.getItemStack().m_41720_()) ||
-                        event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).m_150930_(info.getItemStack().m_41720_())){
+                if(event.player.m_150109_().m_8020_(event.player.m_150109_().f_35977_).m_150930_(info.getItemStack().m_41720_())){
 
                     // Unlike the armour loop, only the slot at index `f_35977_` is checked, not
                     // every inventory slot.

@@ -69,14 +69,12 @@ public abstract class VillagerMixin {
                             // A rule with a profession hides the offer only from villagers of it.
                             if(info.getProfession() != null && !info.getProfession().equals(this.m_7141_().m_35571_())) continue;
 
-                            if((merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45364_().m_150930_(info.getIn2().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_())) ||
-                                    (merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45364_().m_150930_(info.getIn2().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_()))) {
+                            if(merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45364_().m_150930_(info.getIn2().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_())) {
                                 offers1.remove(merchantOffer);
                             } else {
                                 // When the first input and the output match but the second input
                                 // does not, the offer is removed all the same.
-                                if ((merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_())) ||
-                                        (merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_()))) {
+                                if (merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_())) {
                                     offers1.remove(merchantOffer);
                                 }
                             }

@@ -235,9 +235,7 @@ public class PlayerEvents {
                     mapEnchDublicate.put(inf.getKey(), inf.getValue());
                 }
             }else{
-                if(inf.getKey().equals(info.getEnchantment())){
-
-                }else{
+                if(!inf.getKey().equals(info.getEnchantment())){
                     mapEnchDublicate.put(inf.getKey(), inf.getValue());
                 }
             }

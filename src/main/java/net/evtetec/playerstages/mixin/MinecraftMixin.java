@@ -142,8 +142,6 @@ public abstract class MinecraftMixin {
                         // The first missing stage ends this press only. Keys handled further
                         // down still run in this call.
                         if(!GameStageHelper.hasStage(f_91074_, info.getStage())) {
-                            if(!info.getMessages().isEmpty()){
-                            }
                             continue inventoryKey;
                         }
                     }

@@ -147,7 +147,7 @@ public class StageContainer extends SimplePreparableReloadListener<Void> {
      * Returns null because the Void type parameter leaves nothing to pass on to the next step.
      */
     @Override
-    protected Void m_5944_(ResourceManager p_10796_, ProfilerFiller p_10797_) {
+    protected Void m_5944_(ResourceManager resourceManager, ProfilerFiller profiler) {
         return null;
     }
 
@@ -156,7 +156,7 @@ public class StageContainer extends SimplePreparableReloadListener<Void> {
      * again afterwards or it is gone.
      */
     @Override
-    protected void m_5787_(Void p_10793_, ResourceManager p_10794_, ProfilerFiller p_10795_) {
+    protected void m_5787_(Void prepared, ResourceManager resourceManager, ProfilerFiller profiler) {
         GLOBAL_BLOCK_BREAK_STAGE.clear();
         GLOBAL_CONTAINER_STAGE.clear();
         GLOBAL_ARMOR_STAGE.clear();

@@ -161,12 +161,12 @@ public class PlayerEvents {
                             if(in1.m_150930_(info.getItemStack().m_41720_()) && in2.m_150930_(Items.f_42690_)) {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
-                                    Map<Enchantment, Integer> mapEnchDublicate = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
+                                    Map<Enchantment, Integer> mapEnchRebuilt = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
 
                                     // The rebuilt map is applied to the stack from
                                     // `in1.m_41777_()`, not to `out`.
                                     ItemStack item = in1.m_41777_();
-                                    EnchantmentHelper.m_44865_(mapEnchDublicate, item);
+                                    EnchantmentHelper.m_44865_(mapEnchRebuilt, item);
                                     event.setOutput(item);
                                     // Each matching rule rebuilds from the `out` captured at the
                                     // top and overwrites the event output. With several matching
@@ -183,10 +183,10 @@ public class PlayerEvents {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
 
-                                    Map<Enchantment, Integer> mapEnchDublicate = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
+                                    Map<Enchantment, Integer> mapEnchRebuilt = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
 
                                     ItemStack item = in1.m_41777_();
-                                    EnchantmentHelper.m_44865_(mapEnchDublicate, item);
+                                    EnchantmentHelper.m_44865_(mapEnchRebuilt, item);
                                     event.setOutput(item);
                                     event.setResult(Event.Result.ALLOW);
                                 }
@@ -223,25 +223,25 @@ public class PlayerEvents {
      * {A:3, B:1} with rule A to C gives {C:3, B:1}; with no replacement it gives {B:1}.
      */
     private static Map<Enchantment, Integer> rebuildEnchantments(EnchantedStageInfo info, Map<Enchantment, Integer> mapEnch){
-        Map<Enchantment, Integer> mapEnchDublicate = new HashMap<>();
+        Map<Enchantment, Integer> mapEnchRebuilt = new HashMap<>();
 
         for (Map.Entry<Enchantment, Integer> inf : mapEnch.entrySet()){
             if(info.getReplaceEnchant() != null){
                 if(inf.getKey().equals(info.getEnchantment())){
                     // If the item already holds the replacement enchantment, whichever entry
                     // the loop reaches last sets its level.
-                    mapEnchDublicate.put(info.getReplaceEnchant(), inf.getValue());
+                    mapEnchRebuilt.put(info.getReplaceEnchant(), inf.getValue());
                 }else{
-                    mapEnchDublicate.put(inf.getKey(), inf.getValue());
+                    mapEnchRebuilt.put(inf.getKey(), inf.getValue());
                 }
             }else{
                 if(!inf.getKey().equals(info.getEnchantment())){
-                    mapEnchDublicate.put(inf.getKey(), inf.getValue());
+                    mapEnchRebuilt.put(inf.getKey(), inf.getValue());
                 }
             }
 
         }
-        return mapEnchDublicate;
+        return mapEnchRebuilt;
     }
 
     @SubscribeEvent

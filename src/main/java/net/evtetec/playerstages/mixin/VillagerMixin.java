@@ -36,16 +36,16 @@ public abstract class VillagerMixin {
     // Replaces vanilla trading so offers locked behind game stages are filtered out.
     @Inject(method = "startTrading", at = @At("HEAD"), cancellable = true)
     public void SS$startTrading(Player pPlayer, CallbackInfo ci) {
-        // The vanilla body is skipped. These two calls and uppdateTrade must redo its work in this
+        // The vanilla body is skipped. These two calls and updateTrade must redo its work in this
         // order.
         ci.cancel();
         this.m_35540_(pPlayer);
         this.m_7189_(pPlayer);
         AbstractVillager abstractvillager = (AbstractVillager)(Object)this;
-        this.uppdateTrade(pPlayer, abstractvillager.m_5446_(), this.m_7141_().m_35576_());
+        this.updateTrade(pPlayer, abstractvillager.m_5446_(), this.m_7141_().m_35576_());
     }
 
-    private void uppdateTrade(Player player, Component title, int villagerLevel){
+    private void updateTrade(Player player, Component title, int villagerLevel){
         // m_5893_ returns an OptionalInt. Offers are sent only when a container id is present.
         OptionalInt optionalint = player.m_5893_(new SimpleMenuProvider((containerId, inventory, menuPlayer) -> {
             return new MerchantMenu(containerId, inventory, (Merchant)(Object)this);
@@ -54,8 +54,8 @@ public abstract class VillagerMixin {
             AbstractVillager abstractvillager = (AbstractVillager)(Object)this;
             MerchantOffers merchantoffers = abstractvillager.m_6616_();
             // The player is sent a copy, so hiding offers never strips the villager's own trades.
-            MerchantOffers offers1 = new MerchantOffers();
-            offers1.addAll(merchantoffers);
+            MerchantOffers visibleOffers = new MerchantOffers();
+            visibleOffers.addAll(merchantoffers);
 
             // With no offers, the menu still opens but m_7662_ is never called.
             if(!merchantoffers.isEmpty()) {
@@ -70,20 +70,20 @@ public abstract class VillagerMixin {
                             if(info.getProfession() != null && !info.getProfession().equals(this.m_7141_().m_35571_())) continue;
 
                             if(merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45364_().m_150930_(info.getIn2().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_())) {
-                                offers1.remove(merchantOffer);
+                                visibleOffers.remove(merchantOffer);
                             } else {
                                 // When the first input and the output match but the second input
                                 // does not, the offer is removed all the same.
                                 if (merchantOffer.m_45358_().m_150930_(info.getIn1().m_41720_()) && merchantOffer.m_45368_().m_150930_(info.getOut().m_41720_())) {
-                                    offers1.remove(merchantOffer);
+                                    visibleOffers.remove(merchantOffer);
                                 }
                             }
                         }
                     }
                 }
 
-                // offers1 is sent even when every offer is hidden, so a hidden offer never shows.
-                player.m_7662_(optionalint.getAsInt(), offers1, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
+                // visibleOffers is sent even when every offer is hidden, so a hidden offer never shows.
+                player.m_7662_(optionalint.getAsInt(), visibleOffers, villagerLevel, abstractvillager.m_7809_(), abstractvillager.m_7826_(), abstractvillager.m_7862_());
             }
         }
     }

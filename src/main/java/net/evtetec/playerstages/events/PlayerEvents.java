@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
@@ -139,10 +138,9 @@ public class PlayerEvents {
     public void onAnvilUse(AnvilUpdateEvent event)
     {
         Player player = event.getPlayer();
-        Level level = player.m_9236_();
         // The whole handler runs only when the level flag `f_46443_` is false, the same gate used
         // by the tick and taming handlers.
-        if (!level.f_46443_)
+        if (!player.m_9236_().f_46443_)
         {
             ItemStack in1 = event.getLeft(); // Input slot 1
             ItemStack in2 = event.getRight(); // Input slot 2
@@ -161,12 +159,10 @@ public class PlayerEvents {
                             if(in1.m_150930_(info.getItemStack().m_41720_()) && in2.m_150930_(Items.f_42690_)) {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
-                                    Map<Enchantment, Integer> mapEnchRebuilt = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
-
                                     // The rebuilt map is applied to the stack from
                                     // `in1.m_41777_()`, not to `out`.
                                     ItemStack item = in1.m_41777_();
-                                    EnchantmentHelper.m_44865_(mapEnchRebuilt, item);
+                                    EnchantmentHelper.m_44865_(rebuildEnchantments(info, EnchantmentHelper.m_44831_(out)), item);
                                     event.setOutput(item);
                                     // Each matching rule rebuilds from the `out` captured at the
                                     // top and overwrites the event output. With several matching
@@ -183,10 +179,8 @@ public class PlayerEvents {
                                 if(!GameStageHelper.hasStage(player, info.getStage())){
 
 
-                                    Map<Enchantment, Integer> mapEnchRebuilt = rebuildEnchantments(info, EnchantmentHelper.m_44831_(out));
-
                                     ItemStack item = in1.m_41777_();
-                                    EnchantmentHelper.m_44865_(mapEnchRebuilt, item);
+                                    EnchantmentHelper.m_44865_(rebuildEnchantments(info, EnchantmentHelper.m_44831_(out)), item);
                                     event.setOutput(item);
                                     event.setResult(Event.Result.ALLOW);
                                 }

@@ -28,7 +28,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.evtetec.playerstages.StageContainer;
 import net.evtetec.playerstages.info.InventoryPlayerStageInfo;
 
@@ -154,11 +153,10 @@ public abstract class MinecraftMixin {
                     for (InventoryPlayerStageInfo info : StageContainer.GLOBAL_INVENTORY_STAGE) {
                         if(!GameStageHelper.hasStage(f_91074_, info.getStage())) {
                             if(!info.getMessages().isEmpty()){
-                                Level level = f_91074_.m_9236_();
                                 // The list size is the bound given to m_188503_, and the result is
                                 // used straight as an index. The isEmpty check above keeps this
                                 // from running on an empty list.
-                                int randomMessage = level.m_213780_().m_188503_(info.getMessages().size());
+                                int randomMessage = f_91074_.m_9236_().m_213780_().m_188503_(info.getMessages().size());
                                 f_91074_.m_213846_(Component.m_130674_(info.getMessages().get(randomMessage)));
                             }
                             continue inventoryKey;

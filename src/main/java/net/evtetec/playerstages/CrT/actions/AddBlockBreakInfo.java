@@ -23,8 +23,8 @@ public class AddBlockBreakInfo implements IRuntimeAction {
         this(stage,block, null);
     }
 
-    public AddBlockBreakInfo(String stage, BlockState block) {
-        this(stage,null, block);
+    public AddBlockBreakInfo(String stage, BlockState blockState) {
+        this(stage,null, blockState);
     }
 
     public AddBlockBreakInfo(String stage, Block block, BlockState blockState) {
